@@ -1,0 +1,11 @@
+package org.syvovel.worldofmurloc.resource;
+
+public enum ResourceType {
+    NONE,
+    MANA,
+    RAGE,
+    FOCUS,
+    ENERGY,
+    CHI,
+    RUNIC
+}

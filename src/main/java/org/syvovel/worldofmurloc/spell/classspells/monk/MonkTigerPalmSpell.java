@@ -1,0 +1,24 @@
+package org.syvovel.worldofmurloc.spell.classspells.monk;
+
+import net.minecraft.class_1309;
+
+import org.syvovel.worldofmurloc.player.PlayerClass;
+import org.syvovel.worldofmurloc.resource.ResourceType;
+import org.syvovel.worldofmurloc.spell.AbstractSpell;
+import org.syvovel.worldofmurloc.spell.SpellContext;
+import org.syvovel.worldofmurloc.spell.effect.SpellEffects;
+
+public class MonkTigerPalmSpell extends AbstractSpell {
+
+    public MonkTigerPalmSpell() {
+        super("monk_tiger_palm", "Tiger Palm",
+                PlayerClass.MONK, ResourceType.CHI, 20, 30);
+    }
+
+    @Override
+    public void cast(SpellContext ctx) {
+        if (ctx.getTarget() instanceof class_1309 target) {
+            SpellEffects.damageTarget(target, ctx.getCaster(), 9f);
+        }
+    }
+}
