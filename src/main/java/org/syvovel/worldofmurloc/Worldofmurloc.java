@@ -2,9 +2,13 @@ package org.syvovel.worldofmurloc;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.command.v2.CommandRegistrationCallback;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
 import org.syvovel.worldofmurloc.client.event.CombatEvents;
 import org.syvovel.worldofmurloc.commands.XpSystemCommands;
+import org.syvovel.worldofmurloc.spell.SpellRegistry;
+import org.syvovel.worldofmurloc.spell.effect.SpellEffects;
+import org.syvovel.worldofmurloc.spell.effect.SpellProjectile;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -20,6 +24,9 @@ public class Worldofmurloc implements ModInitializer {
         ModItems.initialize();
         DieForXp.register();
         CombatEvents.init();
+        SpellRegistry.init();
+        SpellProjectile.initialize();
+        ServerTickEvents.END_SERVER_TICK.register(server -> SpellEffects.tickDots());
 
 
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {

@@ -3,10 +3,12 @@ package org.syvovel.worldofmurloc.client;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
+import net.minecraft.class_953;
 
 import org.lwjgl.glfw.GLFW;
 import org.syvovel.worldofmurloc.ModComponents;
@@ -15,7 +17,7 @@ import org.syvovel.worldofmurloc.client.command.ClientCommands;
 import org.syvovel.worldofmurloc.client.event.ClientEvents;
 import org.syvovel.worldofmurloc.client.screen.RaceSelectionScreen;
 import org.syvovel.worldofmurloc.component.PlayerComponent;
-import org.syvovel.worldofmurloc.component.PlayerSpellComponent;
+import org.syvovel.worldofmurloc.spell.effect.SpellProjectile;
 import org.syvovel.worldofmurloc.utill.XpHudState;
 
 public class WorldofmurlocClient implements ClientModInitializer {
@@ -27,6 +29,7 @@ public class WorldofmurlocClient implements ClientModInitializer {
     public void onInitializeClient() {
 
         HudRenderCallback.EVENT.register(new ModHud());
+        EntityRendererRegistry.register(SpellProjectile.SPELL_PROJECTILE, class_953::new);
         ClientTickEvents.END_CLIENT_TICK.register(client -> XpHudState.tick());
         useSlot1 = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.ability.1",
@@ -76,24 +79,22 @@ public class WorldofmurlocClient implements ClientModInitializer {
     private void onClientTick(class_310 client) {
         if (client.field_1724 == null || client.field_1687 == null || client.method_1493()) return;
 
-        PlayerSpellComponent component = ModComponents.WOMSPELLS.get(client.field_1724);
-
         if (useSlot1.method_1436()) {
-            component.useSpell(0);
+            client.field_1724.field_3944.method_45730("wom useSpell 0");
         }
 
         if (useSlot2.method_1436()) {
-            component.useSpell(1);
+            client.field_1724.field_3944.method_45730("wom useSpell 1");
         }
         if (useSlot3.method_1436()) {
-            component.useSpell(2);
+            client.field_1724.field_3944.method_45730("wom useSpell 2");
         }
 
         if (nextSpell.method_1436()) {
-            component.nextSpell(0);
+            client.field_1724.field_3944.method_45730("wom nextSpell 0");
         }
         if (prevSpell.method_1436()) {
-            component.prevSpell(0);
+            client.field_1724.field_3944.method_45730("wom prevSpell 0");
         }
         PlayerComponent playerComponent = ModComponents.WOMDATA.get(client.field_1724);
         if (openCharacterSelection.method_1436()) {

@@ -41,6 +41,12 @@ public class PlayerResourceComponent implements AutoSyncedComponent, ServerTicki
         }
     }
 
+    public void updateMaxMana() {
+        PlayerComponent data = ModComponents.WOMDATA.get(player);
+        max.put(ResourceType.MANA, data.getMaxMana(data.getPlayerClass(), data.getStats().getIntellect(), data.getLvl()));
+        sync();
+    }
+
     public float get(ResourceType type) {
         return current.getOrDefault(type, 0f);
     }
@@ -72,6 +78,8 @@ public class PlayerResourceComponent implements AutoSyncedComponent, ServerTicki
         init();
         add(ResourceType.MANA, 0.1f);
         add(ResourceType.FOCUS, 0.2f);
+        add(ResourceType.ENERGY, 0.2f);
+        add(ResourceType.CHI, 0.2f);
         consume(ResourceType.RAGE, 0.05f);
     }
 

@@ -9,6 +9,7 @@ import net.minecraft.class_7225;
 import org.ladysnake.cca.api.v3.component.sync.AutoSyncedComponent;
 import org.ladysnake.cca.api.v3.component.tick.ServerTickingComponent;
 import org.syvovel.worldofmurloc.ModComponents;
+import org.syvovel.worldofmurloc.player.PlayerClass;
 import org.syvovel.worldofmurloc.spell.Spell;
 import org.syvovel.worldofmurloc.spell.SpellContext;
 import org.syvovel.worldofmurloc.spell.SpellRegistry;
@@ -23,6 +24,17 @@ public class PlayerSpellComponent implements AutoSyncedComponent, ServerTickingC
 
     private final Spell[] slots = new Spell[3];
     private final int[] cooldowns = new int[3];
+
+    public Spell getSpell(int slot) {
+        return slots[slot];
+    }
+
+    public void setClassSpells(PlayerClass playerClass) {
+        for (int i = 0; i < slots.length; i++) {
+            slots[i] = SpellRegistry.getClassSpell(playerClass, i);
+        }
+        sync();
+    }
 
     public void useSpell(int slot) {
         if (slot < 0 || slot >= slots.length) return;

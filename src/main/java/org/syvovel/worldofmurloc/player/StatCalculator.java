@@ -33,6 +33,8 @@ public class StatCalculator {
             double moveSpeed = 0.1 + (stats.getAgility() * 0.002);
             speed.method_6192(moveSpeed);
         }
+
+        ModComponents.WOMRESOURCE.get(player).updateMaxMana();
     }
 
     public static float getSpellPower(class_3222 player) {

@@ -8,7 +8,17 @@ import java.util.List;
 import java.util.Map;
 
 import org.syvovel.worldofmurloc.player.PlayerClass;
+import org.syvovel.worldofmurloc.spell.skillregistration.DeathKnightSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.DemonHunterSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.DruidSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.HunterSpells;
 import org.syvovel.worldofmurloc.spell.skillregistration.MageSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.MonkSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.PaladinSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.PriestSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.RogueSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.ShamanSpells;
+import org.syvovel.worldofmurloc.spell.skillregistration.WarlockSpells;
 import org.syvovel.worldofmurloc.spell.skillregistration.WarriorSpells;
 
 public final class SpellRegistry {
@@ -23,6 +33,16 @@ public final class SpellRegistry {
         initialized = true;
         MageSpells.register();
         WarriorSpells.register();
+        DeathKnightSpells.register();
+        DemonHunterSpells.register();
+        DruidSpells.register();
+        HunterSpells.register();
+        MonkSpells.register();
+        PaladinSpells.register();
+        PriestSpells.register();
+        RogueSpells.register();
+        ShamanSpells.register();
+        WarlockSpells.register();
     }
 
     public static void register(Spell spell) {

@@ -1,5 +1,9 @@
 package org.syvovel.worldofmurloc.spell.effect;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1937;
@@ -8,6 +12,12 @@ import net.minecraft.class_243;
 import net.minecraft.class_3222;
 
 public class SpellEffects {
+    private static final List<BooleanSupplier> ACTIVE_DOTS = new ArrayList<>();
+
+    public static void tickDots() {
+        ACTIVE_DOTS.removeIf(dot -> !dot.getAsBoolean());
+    }
+
     public static void damageInRadius(class_1937 world, class_243 center, float radius, class_3222 caster, float damage) {
         for (class_1297 entity : world.method_8335(caster, new class_238(center.field_1352 - radius, center.field_1351 - radius, center.field_1350 - radius, center.field_1352 + radius, center.field_1351 + radius, center.field_1350 + radius))) {
             if (entity instanceof class_1309 && entity != caster) {
@@ -44,13 +54,15 @@ public class SpellEffects {
         final int ticksPerPulse = 10;
 
         class DotTicker {
-            void tick() {
+            boolean tick() {
                 long elapsed = target.method_37908().method_8510() - startTime;
-                if (elapsed >= durationTicks) return;
+                if (elapsed >= durationTicks) return false;
                 if (elapsed % ticksPerPulse == 0) {
                     target.method_5643(caster.method_48923().method_48831(), damagePerPulse);
                 }
+                return true;
             }
         }
+        ACTIVE_DOTS.add(new DotTicker()::tick);
     }
 }

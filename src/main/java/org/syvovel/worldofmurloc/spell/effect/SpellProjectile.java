@@ -26,8 +26,12 @@ public class SpellProjectile extends class_1677 {
             class_2960.method_60655("worldofmurloc", "spell_projectile"),
             class_1299.class_1300.<SpellProjectile>method_5903(SpellProjectile::new, class_1311.field_17715)
                     .method_17687(0.25f, 0.25f)
-                    .build()
+                    .method_5905("spell_projectile")
     );
+
+    // Loads the class, so that its entity type is registered while the mod initializes
+    public static void initialize() {
+    }
 
     public SpellProjectile(class_1299<? extends class_1677> type, class_1937 world) {
         super(type, world);

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's EntityAttribute (intermediary class_1320), enough for World of Murloc to run.
+package net.minecraft;
+
+public class class_1320 {
+    private final double fallback;
+
+    public class_1320(double fallback) {
+        this.fallback = fallback;
+    }
+
+    public double getDefaultValue() {
+        return fallback;
+    }
+}
