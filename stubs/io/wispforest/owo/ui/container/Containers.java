@@ -8,10 +8,10 @@ public final class Containers {
     }
 
     public static FlowLayout verticalFlow(Sizing horizontalSizing, Sizing verticalSizing) {
-        return new FlowLayout(horizontalSizing, verticalSizing);
+        return new FlowLayout();
     }
 
     public static FlowLayout horizontalFlow(Sizing horizontalSizing, Sizing verticalSizing) {
-        return new FlowLayout(horizontalSizing, verticalSizing);
+        return new FlowLayout();
     }
 }

@@ -7,21 +7,11 @@ import java.util.List;
 import io.wispforest.owo.ui.core.Component;
 import io.wispforest.owo.ui.core.HorizontalAlignment;
 import io.wispforest.owo.ui.core.Insets;
-import io.wispforest.owo.ui.core.Sizing;
 import io.wispforest.owo.ui.core.Surface;
 import io.wispforest.owo.ui.core.VerticalAlignment;
 
 public class FlowLayout extends Component {
     private final List<Component> children = new ArrayList<>();
-    private int gap;
-    private HorizontalAlignment horizontalAlignment;
-    private VerticalAlignment verticalAlignment;
-    private Surface surface;
-    private Insets padding;
-
-    FlowLayout(Sizing horizontalSizing, Sizing verticalSizing) {
-        sizing(horizontalSizing, verticalSizing);
-    }
 
     public FlowLayout child(Component child) {
         children.add(child);
@@ -49,28 +39,23 @@ public class FlowLayout extends Component {
     }
 
     public FlowLayout gap(int gap) {
-        this.gap = gap;
         return this;
     }
 
     public FlowLayout horizontalAlignment(HorizontalAlignment alignment) {
-        this.horizontalAlignment = alignment;
         return this;
     }
 
     public FlowLayout verticalAlignment(VerticalAlignment alignment) {
-        this.verticalAlignment = alignment;
         return this;
     }
 
     public FlowLayout surface(Surface surface) {
-        this.surface = surface;
         return this;
     }
 
     // Returns Component, as owo's does, hence the screens' cast.
     public Component padding(Insets padding) {
-        this.padding = padding;
         return this;
     }
 

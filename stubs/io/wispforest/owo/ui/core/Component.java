@@ -9,9 +9,6 @@ import net.minecraft.class_2561;
 public abstract class Component {
     private final MouseDownSource mouseDown = new MouseDownSource();
     private String id;
-    private Sizing horizontalSizing = Sizing.content();
-    private Sizing verticalSizing = Sizing.content();
-    private Positioning positioning;
     private class_2561 tooltip;
 
     public Component id(String id) {
@@ -23,14 +20,12 @@ public abstract class Component {
         return id;
     }
 
+    // Layout is not kept: nothing is laid out or drawn here.
     public Component sizing(Sizing horizontalSizing, Sizing verticalSizing) {
-        this.horizontalSizing = horizontalSizing;
-        this.verticalSizing = verticalSizing;
         return this;
     }
 
     public Component positioning(Positioning positioning) {
-        this.positioning = positioning;
         return this;
     }
 

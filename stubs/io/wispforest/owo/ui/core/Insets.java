@@ -1,13 +1,7 @@
-// Stand-in for owo-lib's Insets, enough for World of Murloc to run.
+// Stand-in for owo-lib's Insets, enough for World of Murloc to run; nothing is laid out here.
 package io.wispforest.owo.ui.core;
 
-public final class Insets {
-    private final int all;
-
-    private Insets(int all) {
-        this.all = all;
-    }
-
+public record Insets(int all) {
     public static Insets of(int all) {
         return new Insets(all);
     }

@@ -1,15 +1,7 @@
-// Stand-in for owo-lib's Positioning, enough for World of Murloc to run.
+// Stand-in for owo-lib's Positioning, enough for World of Murloc to run; nothing is laid out here.
 package io.wispforest.owo.ui.core;
 
-public final class Positioning {
-    private final int xPercent;
-    private final int yPercent;
-
-    private Positioning(int xPercent, int yPercent) {
-        this.xPercent = xPercent;
-        this.yPercent = yPercent;
-    }
-
+public record Positioning(int xPercent, int yPercent) {
     public static Positioning relative(int xPercent, int yPercent) {
         return new Positioning(xPercent, yPercent);
     }

@@ -1,15 +1,7 @@
-// Stand-in for owo-lib's Sizing, enough for World of Murloc to run.
+// Stand-in for owo-lib's Sizing, enough for World of Murloc to run; nothing is laid out here.
 package io.wispforest.owo.ui.core;
 
-public final class Sizing {
-    private final String method;
-    private final int value;
-
-    private Sizing(String method, int value) {
-        this.method = method;
-        this.value = value;
-    }
-
+public record Sizing(String method, int value) {
     public static Sizing content() {
         return new Sizing("content", 0);
     }

@@ -1,13 +1,7 @@
-// Stand-in for owo-lib's Surface, enough for World of Murloc to run.
+// Stand-in for owo-lib's Surface, enough for World of Murloc to run; nothing is drawn here.
 package io.wispforest.owo.ui.core;
 
-public final class Surface {
-    private final int color;
-
-    private Surface(int color) {
-        this.color = color;
-    }
-
+public record Surface(int color) {
     public static Surface flat(int color) {
         return new Surface(color);
     }

@@ -43,13 +43,10 @@ public class MixinWeaver implements Opcodes {
         return jankson.load(dir.resolve(name).toFile());
     }
 
-    // The strings of an array; an object entry (fabric.mod.json's {"config": ...} form) gives its "config".
     private List<String> strings(JsonObject obj, String key) {
         List<String> out = new ArrayList<>();
         JsonArray array = obj.get(JsonArray.class, key);
-        for (JsonElement e : array == null ? new JsonArray() : array) {
-            out.add(e instanceof JsonObject o ? o.get(String.class, "config") : ((JsonPrimitive) e).asString());
-        }
+        if (array != null) array.forEach(e -> out.add(((JsonPrimitive) e).asString()));
         return out;
     }
 
