@@ -12,11 +12,15 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1297;
+import net.minecraft.class_2378;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3222;
+import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
@@ -44,6 +48,10 @@ class JobsTest {
         run("tick");
         assertInstanceOf(RaceSelectionScreen.class, client.field_1755);
         assertFalse(ModComponents.WOMDATA.get(client.field_1724).hasChosenRace());
+        assertTrue(class_7923.field_41177.entries.containsValue(SpellProjectile.SPELL_PROJECTILE));
+        assertTrue(EntityRendererRegistry.FACTORIES.containsKey(SpellProjectile.SPELL_PROJECTILE));
+        assertThrowsIllegalState(() -> class_2378.method_10230(class_7923.field_41177,
+                class_2960.method_60655("wom", "late"), SpellProjectile.SPELL_PROJECTILE));
     }
 
     @Test
