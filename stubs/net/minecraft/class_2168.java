@@ -19,6 +19,15 @@ public class class_2168 {
         return player;
     }
 
+    public class_3222 method_44023() {
+        return player;
+    }
+
+    // The host has no operators: its player holds no permission level
+    public boolean method_9259(int level) {
+        return level <= 0;
+    }
+
     public MinecraftServer method_9211() {
         return player.field_13995;
     }

@@ -16,9 +16,11 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.minecraft.class_1297;
 import net.minecraft.class_2378;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
+import net.minecraft.class_5134;
 import net.minecraft.class_3222;
 import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
@@ -66,6 +68,10 @@ class JobsTest {
         assertEquals(Race.TAUREN, data().getRace());
         assertEquals(Race.TAUREN, ModComponents.WOMDATA.get(client.field_1724).getRace());
         assertInstanceOf(ClassSelectionScreen.class, client.field_1755);
+        class_3222 other = new class_3222(Main.server, "Other");
+        Main.server.method_3760().players.add(other);
+        run("/wom selectRace Other ORC");
+        assertEquals(Race.NONE, ModComponents.WOMDATA.get(other).getRace());
     }
 
     @Test
@@ -112,6 +118,14 @@ class JobsTest {
         run("key key.ability.3");
         assertEquals("[action bar] Not enough MANA", lastLine());
         assertEquals(mana - 20 + 1.7f * 3, resource(ResourceType.MANA), 1e-3);
+        run("/wom selectClass Player WARLOCK", "spawn");
+        Main.mob.method_5996(class_5134.field_23716).method_6192(40);
+        Main.mob.method_6033(40);
+        resources().add(ResourceType.MANA, 100);
+        float health = Main.player.method_6032();
+        run("attack", "key key.ability.3");
+        assertEquals(40 - 1.1f - 16, Main.mob.method_6032(), 1e-4);
+        assertEquals(health, Main.player.method_6032(), 1e-4);
     }
 
     @Test
@@ -155,9 +169,9 @@ class JobsTest {
     void resourcesRegenerateDecayAndComeFromCombat() {
         choose("Horde", "Orc", "WARRIOR");
         run("tick", "hurt 4");
-        assertEquals(15 + 15, resource(ResourceType.RAGE), 1e-4);
+        assertEquals(15, resource(ResourceType.RAGE), 1e-4);
         run("attack");
-        assertEquals(30 + (1 + 6 * 0.1f) / 4 * 7.5f, resource(ResourceType.RAGE), 1e-4);
+        assertEquals(15 + (1 + 6 * 0.1f) / 4 * 7.5f, resource(ResourceType.RAGE), 1e-4);
         float rage = resource(ResourceType.RAGE);
         float energy = resource(ResourceType.ENERGY);
         run("tick 10");
@@ -166,6 +180,11 @@ class JobsTest {
         assertEquals(energy + 2, resource(ResourceType.CHI), 1e-3);
         run("/wom selectClass Player MAGE");
         assertEquals(115, resources().getMax(ResourceType.MANA), 1e-4);
+        run("hurt 100", "tick 100");
+        resources().consume(ResourceType.RAGE, 100);
+        run("hurt 4");
+        assertFalse(data().isInCombat());
+        assertEquals(0, resource(ResourceType.RAGE), 1e-4);
     }
 
     @Test
@@ -255,6 +274,13 @@ class JobsTest {
         PlayerSpellComponent spells = new PlayerSpellComponent(player);
         spells.readFromNbt(nbt(ModComponents.WOMSPELLS.get(player)), null);
         assertEquals(nbt(ModComponents.WOMSPELLS.get(player)).toString(), nbt(spells).toString());
+        resources().add(ResourceType.MANA, 50);
+        float mana = resource(ResourceType.MANA);
+        class_2487 saved = nbt(resources());
+        join();
+        resources().readFromNbt(saved, null);
+        run("tick");
+        assertTrue(resource(ResourceType.MANA) >= mana);
     }
 
     @Test

@@ -74,8 +74,10 @@ public class XpSystemCommands {
         return 1;
     }
 
+    // The sender's own player; another player only for an operator
     private static class_3222 findPlayer(CommandContext<class_2168> context) {
-        return context.getSource().method_9211().method_3760().method_14566(StringArgumentType.getString(context, "player"));
+        class_3222 player = context.getSource().method_9211().method_3760().method_14566(StringArgumentType.getString(context, "player"));
+        return player == context.getSource().method_44023() || context.getSource().method_9259(2) ? player : null;
     }
 
     private static <E extends Enum<E>> E parse(Class<E> type, String name) {

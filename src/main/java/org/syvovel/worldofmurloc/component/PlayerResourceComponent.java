@@ -87,6 +87,7 @@ public class PlayerResourceComponent implements AutoSyncedComponent, ServerTicki
 
     @Override
     public void readFromNbt(class_2487 tag, class_7225.class_7874 lookup) {
+        initialized = true;
         for (ResourceType type : ResourceType.values()) {
             current.put(type, tag.method_10583(type.name() + "_cur"));
             max.put(type, tag.method_10583(type.name() + "_max"));

@@ -7,11 +7,8 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
 import org.syvovel.worldofmurloc.ModComponents;
-import org.syvovel.worldofmurloc.client.event.RageSystem;
 import org.syvovel.worldofmurloc.component.PlayerComponent;
-import org.syvovel.worldofmurloc.component.PlayerResourceComponent;
 import org.syvovel.worldofmurloc.player.PlayerStats;
-import org.syvovel.worldofmurloc.resource.ResourceType;
 import org.syvovel.worldofmurloc.utill.XpHudState;
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -67,18 +64,13 @@ public class PlayerEntityMixin {
         }
     }
 
-    @Inject(method = "damage", at = @At("HEAD"))
+    // Rage from the damage taken is added once, by LivingEntityMixin
+    @Inject(method = "damage", at = @At("RETURN"))
     private void wom$damage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
-        if ((Object)this instanceof class_3222 player) {
-
-            PlayerResourceComponent res = ModComponents.WOMRESOURCE.get(player);
+        if ((Object)this instanceof class_3222 player && cir.getReturnValue()) {
 
             PlayerComponent data = ModComponents.WOMDATA.get(player);
             data.setInCombat(100);
-
-            float rageGain = RageSystem.fromDamageTaken(amount, player.field_7520);
-
-            res.add(ResourceType.RAGE, rageGain);
         }
     }
 }

@@ -17,7 +17,7 @@ public class WarlockSoulHarvestSpell extends AbstractSpell {
     public void cast(SpellContext ctx) {
         if (ctx.getTarget() instanceof class_1309 living) {
             SpellEffects.damageTarget(living, ctx.getCaster(), 16f);
-            float healthRecovered = Math.min(8f, (16f - living.method_6032()) / 2f);
+            float healthRecovered = Math.max(0f, Math.min(8f, (16f - living.method_6032()) / 2f));
             ctx.getCaster().method_6025(healthRecovered);
         }
     }
