@@ -20,8 +20,8 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
-import net.minecraft.class_5134;
 import net.minecraft.class_3222;
+import net.minecraft.class_5134;
 import net.minecraft.class_7923;
 import net.minecraft.client.main.Main;
 
