@@ -65,7 +65,7 @@ public class WorldofmurlocClient implements ClientModInitializer {
         openCharacterSelection = KeyBindingHelper.registerKeyBinding(new class_304(
                 "key.character.selection",
                 class_3675.class_307.field_1668,
-                67,
+                GLFW.GLFW_KEY_C,
                 "WorldOfMurloc"
         ));
 
