@@ -21,7 +21,7 @@ public class SpellEffects {
     public static void damageInRadius(class_1937 world, class_243 center, float radius, class_3222 caster, float damage) {
         for (class_1297 entity : world.method_8335(caster, new class_238(center.field_1352 - radius, center.field_1351 - radius, center.field_1350 - radius, center.field_1352 + radius, center.field_1351 + radius, center.field_1350 + radius))) {
             if (entity instanceof class_1309 && entity != caster) {
-                ((class_1309) entity).method_5643(caster.method_48923().method_48831(), damage);
+                entity.method_5643(caster.method_48923().method_48831(), damage);
             }
         }
     }
