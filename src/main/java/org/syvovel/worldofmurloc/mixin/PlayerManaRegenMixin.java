@@ -3,7 +3,6 @@ package org.syvovel.worldofmurloc.mixin;
 import net.minecraft.class_1657;
 
 import org.syvovel.worldofmurloc.ModComponents;
-import org.syvovel.worldofmurloc.component.PlayerComponent;
 import org.syvovel.worldofmurloc.component.PlayerResourceComponent;
 import org.syvovel.worldofmurloc.player.PlayerStats;
 import org.syvovel.worldofmurloc.resource.ResourceType;
@@ -23,9 +22,6 @@ public class PlayerManaRegenMixin {
 
         PlayerResourceComponent res =
                 ModComponents.WOMRESOURCE.get(player);
-
-        PlayerComponent data =
-                ModComponents.WOMDATA.get(player);
 
         PlayerStats stats =
                 ModComponents.WOMDATA.get(player).getStats();
