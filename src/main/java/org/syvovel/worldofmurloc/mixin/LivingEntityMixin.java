@@ -5,6 +5,7 @@ import net.minecraft.class_1309;
 import net.minecraft.class_3222;
 
 import org.syvovel.worldofmurloc.ModComponents;
+import org.syvovel.worldofmurloc.client.event.CombatEvents;
 import org.syvovel.worldofmurloc.client.event.RageSystem;
 import org.syvovel.worldofmurloc.component.PlayerComponent;
 import org.syvovel.worldofmurloc.component.PlayerResourceComponent;
@@ -21,7 +22,7 @@ public class LivingEntityMixin {
         if ((Object)this instanceof class_3222 player) {
             PlayerComponent data = ModComponents.WOMDATA.get(player);
             PlayerResourceComponent res = ModComponents.WOMRESOURCE.get(player);
-            data.setInCombat(100);
+            data.setInCombat(CombatEvents.COMBAT_DURATION);
             float rageGain = RageSystem.fromDamageTaken(amount, data.getLvl());
 
             res.add(ResourceType.RAGE, rageGain);

@@ -7,6 +7,7 @@ import net.minecraft.class_5132;
 import net.minecraft.class_5134;
 
 import org.syvovel.worldofmurloc.ModComponents;
+import org.syvovel.worldofmurloc.client.event.CombatEvents;
 import org.syvovel.worldofmurloc.component.PlayerComponent;
 import org.syvovel.worldofmurloc.player.PlayerStats;
 import org.syvovel.worldofmurloc.utill.XpHudState;
@@ -70,7 +71,7 @@ public class PlayerEntityMixin {
         if ((Object)this instanceof class_3222 player && cir.getReturnValue()) {
 
             PlayerComponent data = ModComponents.WOMDATA.get(player);
-            data.setInCombat(100);
+            data.setInCombat(CombatEvents.COMBAT_DURATION);
         }
     }
 }

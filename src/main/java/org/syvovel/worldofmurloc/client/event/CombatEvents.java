@@ -11,7 +11,7 @@ import org.syvovel.worldofmurloc.component.PlayerResourceComponent;
 import org.syvovel.worldofmurloc.resource.ResourceType;
 
 public class CombatEvents {
-    private static final int COMBAT_DURATION = 100; // 5 seconds in ticks
+    public static final int COMBAT_DURATION = 100; // 5 seconds in ticks
     private static final float RAGE_DECAY = 0.25f;
 
     public static void init() {
