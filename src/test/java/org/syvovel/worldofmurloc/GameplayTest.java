@@ -40,7 +40,7 @@ import org.syvovel.worldofmurloc.spell.classspells.mage.FireballSpell;
 import org.syvovel.worldofmurloc.spell.effect.SpellProjectile;
 import org.syvovel.worldofmurloc.utill.XpHudState;
 
-class JobsTest {
+class GameplayTest {
     private final class_310 client = class_310.method_1551();
 
     @Test
